@@ -10,5 +10,6 @@ public class GameApplication extends Application {
     public void onCreate() {
         super.onCreate();
         YMSDK.mainappref = this;
+        YMSDK.loadRegisters();
     }
 }

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ym.sdk.YMSDK;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class Start {
 
     public static void main(String[] args) {
+        System.setProperty("robolectric.logging", "stdout");
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -43,6 +46,9 @@ public class Start {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         System.out.println("application: " + app.getClass().getName());
+        for (String plugin : new String[]{"IUser", "IPay", "IApp", "IStats"}) {
+            System.out.println(plugin + ": " + YMSDK.getPluginClass("com.ym.sdk.base." + plugin));
+        }
         System.out.println("screen: " + launcher.getName());
         print(activity.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
