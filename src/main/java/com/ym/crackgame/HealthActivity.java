@@ -38,7 +38,7 @@ public class HealthActivity extends Activity implements Handler.Callback {
         super.onCreate(savedInstanceState);
         overridePendingTransition(0, 0);
         setContentView(R.layout.health_activity);
-        showAgeTipsContent();
+        initAgeTips();
         jumpHandler = new Handler(Looper.getMainLooper(), this);
         // The company block shows only for these ydk values, and only when softCompany is not
         // empty.
@@ -62,7 +62,7 @@ public class HealthActivity extends Activity implements Handler.Callback {
         jumpHandler.sendEmptyMessageDelayed(1, time);
     }
 
-    private void showAgeTipsContent(){
+    private void initAgeTips(){
         ageTips = findViewById(R.id.age_tips);
         ageTips.setOnClickListener(v -> {
             // Cancels the timed jump, so the game starts only once the dialog is dismissed.
